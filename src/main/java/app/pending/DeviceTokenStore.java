@@ -1,0 +1,161 @@
+package app.pending;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+
+import c2.x_2;
+
+import d5.n_2;
+
+import e5.h_2;
+
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.ProviderException;
+import java.util.Arrays;
+
+import javax.crypto.KeyGenerator;
+
+import k2.m_2;
+
+import p5.f0_2;
+
+/**
+ * Shared preferences encrypted with two ciphers, one for entry names and one for values, both tied
+ * to one Android keystore master key.
+ */
+public final class DeviceTokenStore {
+    public static volatile DeviceTokenStore instance;
+    public static final e6.a_2 lock = new e6.a_2();
+    public final q1.b_2 prefs;
+
+    public DeviceTokenStore(Context context) {
+        try {
+            context.getApplicationContext();
+            // Purpose 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). The checks below reject any
+            // spec that differs from AES-256 GCM with NoPadding.
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+            if (spec == null) {
+                throw new NullPointerException("KeyGenParameterSpec was null after build() check");
+            }
+            Object masterKeyLock = q1.c_2.a;
+            int keySize = spec.getKeySize();
+            if (keySize != 256) {
+                throw new IllegalArgumentException("invalid key size, want 256 bits got " + keySize + " bits");
+            }
+            if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
+                throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes()));
+            }
+            if (spec.getPurposes() != 3) {
+                throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes());
+            }
+            if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
+                throw new IllegalArgumentException("invalid padding mode, want NoPadding got " + Arrays.toString(spec.getEncryptionPaddings()));
+            }
+            if (spec.isUserAuthenticationRequired()) {
+                if (spec.getUserAuthenticationValidityDurationSeconds() < 1) {
+                    throw new IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
+                }
+            }
+            // Create the master key in the Android keystore if it does not exist yet.
+            synchronized (q1.c_2.a) {
+                String keystoreAlias = spec.getKeystoreAlias();
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                // The keystore must be loaded before it can be queried.
+                keyStore.load(null);
+                // A key is generated only when the alias is absent, so every later construction
+                // reuses the same master key.
+                if (!keyStore.containsAlias(keystoreAlias)) {
+                    try {
+                        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                        keyGenerator.init(spec);
+                        keyGenerator.generateKey();
+                    } catch (ProviderException e) {
+                        // ProviderException is unchecked. Wrapping it turns it into a
+                        // GeneralSecurityException, which the outer catch rethrows unchanged.
+                        throw new GeneralSecurityException(e.getMessage(), e);
+                    }
+                }
+            }
+            String masterKeyAlias = spec.getKeystoreAlias();
+            int ignored = i5.a_2.a;
+            n_2.g(i5.c_2.b);
+            if (!h5.a_2.a()) {
+                n_2.e(new h_2(f0_2.class, new e5.f_2[]{new e5.f_2(9, d5.c_2.class)}, 8), true);
+            }
+            e5.a_2.a();
+            Context applicationContext = context.getApplicationContext();
+            x_2 keyKeysetBuilder = new x_2();
+            // Entry names use deterministic AES256_SIV, so a given name always encrypts the same
+            // way and can be looked up. Values use AES256_GCM instead.
+            keyKeysetBuilder.f = d5.b_2.a("AES256_SIV");
+            if (applicationContext == null) {
+                throw new IllegalArgumentException("need an Android context");
+            }
+            keyKeysetBuilder.a = applicationContext;
+            // Both keysets are stored under fixed names. Renaming either one, or the file name,
+            // leaves existing entries unreadable.
+            keyKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
+            keyKeysetBuilder.c = "valida_secure";
+            String keyUri = "android-keystore://" + masterKeyAlias;
+            // This always passes because the prefix is prepended just above.
+            if (!keyUri.startsWith("android-keystore://")) {
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
+            }
+            keyKeysetBuilder.d = keyUri;
+            j5.a_2 keyKeysetManager = keyKeysetBuilder.a();
+            m_2 keyKeysetHandle;
+            synchronized (keyKeysetManager) {
+                keyKeysetHandle = keyKeysetManager.a.c();
+            }
+            x_2 valueKeysetBuilder = new x_2();
+            valueKeysetBuilder.f = d5.b_2.a("AES256_GCM");
+            valueKeysetBuilder.a = applicationContext;
+            valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
+            valueKeysetBuilder.c = "valida_secure";
+            String valueUri = "android-keystore://" + masterKeyAlias;
+            if (!valueUri.startsWith("android-keystore://")) {
+                throw new IllegalArgumentException("key URI must start with android-keystore://");
+            }
+            valueKeysetBuilder.d = valueUri;
+            j5.a_2 valueKeysetManager = valueKeysetBuilder.a();
+            m_2 valueKeysetHandle;
+            synchronized (valueKeysetManager) {
+                valueKeysetHandle = valueKeysetManager.a.c();
+            }
+            d5.c_2 keyCipher = (d5.c_2) keyKeysetHandle.v(d5.c_2.class);
+            d5.a_2 valueCipher = (d5.a_2) valueKeysetHandle.v(d5.a_2.class);
+            // Mode 0 is MODE_PRIVATE.
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("valida_secure", 0);
+            this.prefs = new q1.b_2(sharedPreferences, valueCipher, keyCipher);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Removes only these three entries and leaves other keys in the file alone.
+     */
+    public final void clear() {
+        q1.a_2 editor = (q1.a_2) this.prefs.edit();
+        editor.remove("device_token");
+        editor.remove("device_name");
+        editor.remove("business_name");
+        editor.apply();
+    }
+
+    /**
+     * A missing token, or one that f7.e_2.r accepts, counts as having no token.
+     */
+    public final boolean hasDeviceToken() {
+        String string = this.prefs.getString("device_token", null);
+        return (string == null || f7.e_2.r(string)) ? false : true;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

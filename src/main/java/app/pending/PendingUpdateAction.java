@@ -1,0 +1,68 @@
+package app.pending;
+
+import k6.k_2;
+
+import x6.l_2;
+
+import y6.g_2;
+
+/**
+ * Runs one statement on pending_notifications for the row with this id. The mode is fixed at
+ * construction.
+ */
+public final class PendingUpdateAction implements l_2 {
+    public final int mode;
+    public final long id;
+
+    public PendingUpdateAction(int mode, long id) {
+        this.mode = mode;
+        this.id = id;
+    }
+
+    // Mode 0 deletes the pending notification; any other mode increments its attempt count.
+    @Override
+    public final Object h(Object obj) {
+        try {
+            int mode = this.mode;
+            long id = this.id;
+            switch (mode) {
+                case 0:
+                    r1.a_2 deleteConnection = (r1.a_2) obj;
+                    g_2.e(deleteConnection, "_connection");
+                    r1.c_2 deleteStatement = deleteConnection.R("DELETE FROM pending_notifications WHERE id = ?");
+                    try {
+                        deleteStatement.c(1, id);
+                        deleteStatement.J();
+                        return k_2.a;
+                    } finally {
+                        // Runs whether binding or executing succeeds or throws, so the statement
+                        // is always closed.
+                        deleteStatement.close();
+                    }
+                default:
+                    r1.a_2 updateConnection = (r1.a_2) obj;
+                    g_2.e(updateConnection, "_connection");
+                    // The increment is done in SQL, so it adds to the stored count rather than to
+                    // a value read earlier. An id with no row changes nothing.
+                    r1.c_2 updateStatement = updateConnection.R("UPDATE pending_notifications SET attempts = attempts + 1 WHERE id = ?");
+                    try {
+                        updateStatement.c(1, id);
+                        updateStatement.J();
+                        return k_2.a;
+                    } finally {
+                        updateStatement.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // The original Throwable propagates unchanged, so callers see its real type rather
+            // than a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
