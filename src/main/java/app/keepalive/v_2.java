@@ -1,0 +1,7 @@
+package app.keepalive;
+
+/**
+ * The source that ConnectionHolder keeps; nothing is called on it.
+ */
+public final class v_2 {
+}

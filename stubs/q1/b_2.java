@@ -1,0 +1,56 @@
+// Stands for androidx.security's EncryptedSharedPreferences, written on Tink's two primitives:
+// entry names are encrypted deterministically with the file name as associated data, values with
+// the encrypted name as associated data, both stored as Base64.
+package q1;
+
+import android.content.SharedPreferences;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.util.Base64;
+
+public final class b_2 {
+    private static final byte[] FILE_NAME = "valida_secure".getBytes(StandardCharsets.UTF_8);
+    private final SharedPreferences prefs;
+    private final d5.a_2 values;
+    private final d5.c_2 names;
+
+    public b_2(SharedPreferences prefs, d5.a_2 values, d5.c_2 names) {
+        this.prefs = prefs;
+        this.values = values;
+        this.names = names;
+    }
+
+    public a_2 edit() {
+        return new a_2(this, prefs.edit());
+    }
+
+    public String getString(String key, String defValue) {
+        String name = name(key);
+        String value = prefs.getString(name, null);
+        if (value == null) {
+            return defValue;
+        }
+        try {
+            return new String(values.aead.decrypt(Base64.getDecoder().decode(value), name.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new SecurityException("Could not decrypt value", e);
+        }
+    }
+
+    String name(String key) {
+        try {
+            return Base64.getEncoder().encodeToString(names.daead.encryptDeterministically(key.getBytes(StandardCharsets.UTF_8), FILE_NAME));
+        } catch (GeneralSecurityException e) {
+            throw new SecurityException("Could not encrypt key", e);
+        }
+    }
+
+    String seal(String name, String value) {
+        try {
+            return Base64.getEncoder().encodeToString(values.aead.encrypt(value.getBytes(StandardCharsets.UTF_8), name.getBytes(StandardCharsets.UTF_8)));
+        } catch (GeneralSecurityException e) {
+            throw new SecurityException("Could not encrypt value", e);
+        }
+    }
+}
