@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import keystore.AndroidKeyStoreStandIn;
@@ -21,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Boots the App from the manifest, with the keystore stand-in registered first as a device has it. */
+/** Boots the App from the manifest, the keystore stand-in registered first as on a device. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     @BeforeClass
@@ -39,29 +38,24 @@ public abstract class AppTestBase {
         return (App) RuntimeEnvironment.getApplication();
     }
 
-    /** Runs work off the main thread, where Room allows it, and rethrows what it threw. */
+    /** Room refuses the main thread: runs work on another and rethrows what it threw. */
     static <T> T off(Callable<T> work) throws Exception {
-        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            return executor.submit(work).get();
+            return Executors.newSingleThreadExecutor().submit(work).get();
         } catch (ExecutionException e) {
             throw (Exception) e.getCause();
-        } finally {
-            executor.shutdown();
         }
     }
 
-    /** Runs one parameterized statement on the app's queue database; returns the first column's longs. */
+    /** Runs one statement with its parameters on the app's queue database; gives the first column. */
     static List<Long> sql(String sql, Object... args) throws Exception {
         return off(() -> DBUtil.performBlocking(app().queueDb, false, true, connection -> {
             try (SQLiteStatement statement = connection.prepare(sql)) {
                 for (int i = 0; i < args.length; i++) {
                     if (args[i] == null) {
                         statement.bindNull(i + 1);
-                    } else if (args[i] instanceof String) {
-                        statement.bindText(i + 1, (String) args[i]);
                     } else {
-                        statement.bindLong(i + 1, ((Number) args[i]).longValue());
+                        statement.bindText(i + 1, args[i].toString());
                     }
                 }
                 List<Long> rows = new ArrayList<>();
