@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import keystore.AndroidKeyStoreStandIn;
@@ -40,10 +41,13 @@ public abstract class AppTestBase {
 
     /** Room refuses the main thread: runs work on another and rethrows what it threw. */
     static <T> T off(Callable<T> work) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
-            return Executors.newSingleThreadExecutor().submit(work).get();
+            return executor.submit(work).get();
         } catch (ExecutionException e) {
             throw (Exception) e.getCause();
+        } finally {
+            executor.shutdown();
         }
     }
 

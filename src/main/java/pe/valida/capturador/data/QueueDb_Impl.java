@@ -5,6 +5,8 @@ import androidx.room.RoomOpenDelegate;
 
 import app.pending.QueueDbOpenDelegate;
 
+import java.util.HashMap;
+
 /**
  * QueueDb as Room's code generator would write it; Room.databaseBuilder finds it by name.
  */
@@ -16,7 +18,7 @@ public final class QueueDb_Impl extends QueueDb {
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
-        return new InvalidationTracker(this, "pending_notifications");
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), "pending_notifications");
     }
 
     @Override
