@@ -19,6 +19,8 @@ import javax.crypto.KeyGenerator;
 
 import k2.m_2;
 
+import kotlin.text.StringsKt;
+
 import p5.f0_2;
 
 /**
@@ -27,7 +29,7 @@ import p5.f0_2;
  */
 public final class DeviceTokenStore {
     public static volatile DeviceTokenStore instance;
-    public static final e6.a_2 lock = new e6.a_2();
+    public static final Object lock = new Object();
     public final q1.b_2 prefs;
 
     public DeviceTokenStore(Context context) {
@@ -146,11 +148,11 @@ public final class DeviceTokenStore {
     }
 
     /**
-     * A missing token, or one that f7.e_2.r accepts, counts as having no token.
+     * A missing or blank token counts as having no token.
      */
     public final boolean hasDeviceToken() {
         String string = this.prefs.getString("device_token", null);
-        return (string == null || f7.e_2.r(string)) ? false : true;
+        return (string == null || StringsKt.isBlank(string)) ? false : true;
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -1,6 +1,6 @@
 package app.pending;
 
-import y6.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingNotification {
     public final long id;
@@ -12,12 +12,12 @@ public final class PendingNotification {
     public final long createdAt;
 
     /**
-     * Only packageName and body go through the g_2.e check. Title may be null, matching its
+     * Only packageName and body go through the null check. Title may be null, matching its
      * nullable column.
      */
     public PendingNotification(long id, String packageName, String title, String body, long postedAt, int attempts, long createdAt) {
-        g_2.e(packageName, "packageName");
-        g_2.e(body, "body");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.id = id;
         this.packageName = packageName;
         this.title = title;
@@ -37,9 +37,9 @@ public final class PendingNotification {
         if (!(obj instanceof PendingNotification)) return false;
         PendingNotification pendingNotification = (PendingNotification) obj;
         if (this.id != pendingNotification.id) return false;
-        if (!g_2.a(this.packageName, pendingNotification.packageName)) return false;
-        if (!g_2.a(this.title, pendingNotification.title)) return false;
-        if (!g_2.a(this.body, pendingNotification.body)) return false;
+        if (!Intrinsics.areEqual(this.packageName, pendingNotification.packageName)) return false;
+        if (!Intrinsics.areEqual(this.title, pendingNotification.title)) return false;
+        if (!Intrinsics.areEqual(this.body, pendingNotification.body)) return false;
         if (this.postedAt != pendingNotification.postedAt) return false;
         if (this.attempts != pendingNotification.attempts) return false;
         return this.createdAt == pendingNotification.createdAt;

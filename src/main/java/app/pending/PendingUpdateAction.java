@@ -1,16 +1,14 @@
 package app.pending;
 
-import k6.k_2;
-
-import x6.l_2;
-
-import y6.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one statement on pending_notifications for the row with this id. The mode is fixed at
  * construction.
  */
-public final class PendingUpdateAction implements l_2 {
+public final class PendingUpdateAction implements Function1 {
     public final int mode;
     public final long id;
 
@@ -21,19 +19,19 @@ public final class PendingUpdateAction implements l_2 {
 
     // Mode 0 deletes the pending notification; any other mode increments its attempt count.
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int mode = this.mode;
             long id = this.id;
             switch (mode) {
                 case 0:
                     r1.a_2 deleteConnection = (r1.a_2) obj;
-                    g_2.e(deleteConnection, "_connection");
+                    Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
                     r1.c_2 deleteStatement = deleteConnection.R("DELETE FROM pending_notifications WHERE id = ?");
                     try {
                         deleteStatement.c(1, id);
                         deleteStatement.J();
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         // Runs whether binding or executing succeeds or throws, so the statement
                         // is always closed.
@@ -41,14 +39,14 @@ public final class PendingUpdateAction implements l_2 {
                     }
                 default:
                     r1.a_2 updateConnection = (r1.a_2) obj;
-                    g_2.e(updateConnection, "_connection");
+                    Intrinsics.checkNotNullParameter(updateConnection, "_connection");
                     // The increment is done in SQL, so it adds to the stored count rather than to
                     // a value read earlier. An id with no row changes nothing.
                     r1.c_2 updateStatement = updateConnection.R("UPDATE pending_notifications SET attempts = attempts + 1 WHERE id = ?");
                     try {
                         updateStatement.c(1, id);
                         updateStatement.J();
-                        return k_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         updateStatement.close();
                     }

@@ -8,7 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
-import l6.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transaction.f_2;
 import app.transaction.h_2;
@@ -19,8 +20,6 @@ import pe.valida.capturador.data.QueueDb_Impl;
 import s3.i8_2;
 import s3.n9;
 import s3.p8;
-
-import y6.g_2;
 
 /**
  * Schema version 1. The first hash passed to super must stay identical to the one written into
@@ -36,7 +35,7 @@ public final class QueueDbOpenDelegate extends x_2 {
 
     @Override
     public final void a(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         n9.a(connection, "CREATE TABLE IF NOT EXISTS `pending_notifications` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `packageName` TEXT NOT NULL, `title` TEXT, `body` TEXT NOT NULL, `postedAt` INTEGER NOT NULL, `attempts` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL)");
         // The unique index rejects a second row with the same packageName, body and postedAt, so a
         // duplicate insert fails on the constraint.
@@ -48,37 +47,37 @@ public final class QueueDbOpenDelegate extends x_2 {
 
     @Override
     public final void c(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Drops every queued notification.
         n9.a(connection, "DROP TABLE IF EXISTS `pending_notifications`");
     }
 
     @Override
     public final void r(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void s(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         this.database.r(connection);
     }
 
     @Override
     public final void t(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     @Override
     public final void u(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         i8_2.a(connection);
     }
 
     // Compares the expected pending_notifications schema with the one found in the database.
     @Override
     public final d0_2 v(r1.a_2 connection) {
-        g_2.e(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Must mirror the CREATE TABLE statement: types, NOT NULL flags, and id as the only
         // primary-key column, at position 1. Change both together along with the version.
         Map columns = new LinkedHashMap<>();
@@ -91,7 +90,7 @@ public final class QueueDbOpenDelegate extends x_2 {
         columns.put("createdAt", new f_2("createdAt", "INTEGER", true, 0, null, 1));
         LinkedHashSet foreignKeys = new LinkedHashSet();
         LinkedHashSet indices = new LinkedHashSet();
-        indices.add(new h_2("index_pending_notifications_packageName_body_postedAt", true, j.d(new String[]{"packageName", "body", "postedAt"}), j.d(new String[]{"ASC", "ASC", "ASC"})));
+        indices.add(new h_2("index_pending_notifications_packageName_body_postedAt", true, CollectionsKt.listOf("packageName", "body", "postedAt"), CollectionsKt.listOf("ASC", "ASC", "ASC")));
         i expected = new i("pending_notifications", columns, foreignKeys, indices);
         i found = p8.a(connection, "pending_notifications");
         // Any difference, including the index name, columns or sort order, returns false with both
