@@ -1,5 +1,8 @@
 package app.pending;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +28,12 @@ public final class PendingUpdateAction implements Function1 {
             long id = this.id;
             switch (mode) {
                 case 0:
-                    r1.a_2 deleteConnection = (r1.a_2) obj;
+                    SQLiteConnection deleteConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
-                    r1.c_2 deleteStatement = deleteConnection.R("DELETE FROM pending_notifications WHERE id = ?");
+                    SQLiteStatement deleteStatement = deleteConnection.prepare("DELETE FROM pending_notifications WHERE id = ?");
                     try {
-                        deleteStatement.c(1, id);
-                        deleteStatement.J();
+                        deleteStatement.bindLong(1, id);
+                        deleteStatement.step();
                         return Unit.INSTANCE;
                     } finally {
                         // Runs whether binding or executing succeeds or throws, so the statement
@@ -38,14 +41,14 @@ public final class PendingUpdateAction implements Function1 {
                         deleteStatement.close();
                     }
                 default:
-                    r1.a_2 updateConnection = (r1.a_2) obj;
+                    SQLiteConnection updateConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(updateConnection, "_connection");
                     // The increment is done in SQL, so it adds to the stored count rather than to
                     // a value read earlier. An id with no row changes nothing.
-                    r1.c_2 updateStatement = updateConnection.R("UPDATE pending_notifications SET attempts = attempts + 1 WHERE id = ?");
+                    SQLiteStatement updateStatement = updateConnection.prepare("UPDATE pending_notifications SET attempts = attempts + 1 WHERE id = ?");
                     try {
-                        updateStatement.c(1, id);
-                        updateStatement.J();
+                        updateStatement.bindLong(1, id);
+                        updateStatement.step();
                         return Unit.INSTANCE;
                     } finally {
                         updateStatement.close();

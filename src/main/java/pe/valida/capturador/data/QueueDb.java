@@ -20,6 +20,6 @@ public abstract class QueueDb extends RoomDatabase {
     }
 
     private void run(PendingUpdateAction action) {
-        DBUtil.performBlocking(this, false, true, connection -> action.invoke(new r1.a_2(connection)));
+        DBUtil.performBlocking(this, false, true, action);
     }
 }

@@ -2,6 +2,7 @@ package pe.valida.capturador.data;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 import app.pending.QueueDbOpenDelegate;
 
@@ -26,7 +27,8 @@ public final class QueueDb_Impl extends QueueDb {
         performClear(false, "pending_notifications");
     }
 
-    public void r(r1.a_2 connection) {
-        internalInitInvalidationTracker(connection.connection);
+    /** Room's own initializer is protected; the open delegate, in another package, calls this. */
+    public void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
     }
 }
