@@ -5,6 +5,9 @@ package q1;
 
 import android.content.SharedPreferences;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
@@ -12,10 +15,10 @@ import java.util.Base64;
 public final class b_2 {
     private static final byte[] FILE_NAME = "valida_secure".getBytes(StandardCharsets.UTF_8);
     private final SharedPreferences prefs;
-    private final d5.a_2 values;
-    private final d5.c_2 names;
+    private final Aead values;
+    private final DeterministicAead names;
 
-    public b_2(SharedPreferences prefs, d5.a_2 values, d5.c_2 names) {
+    public b_2(SharedPreferences prefs, Aead values, DeterministicAead names) {
         this.prefs = prefs;
         this.values = values;
         this.names = names;
@@ -32,7 +35,7 @@ public final class b_2 {
             return defValue;
         }
         try {
-            return new String(values.aead.decrypt(Base64.getDecoder().decode(value), name.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+            return new String(values.decrypt(Base64.getDecoder().decode(value), name.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         } catch (GeneralSecurityException e) {
             throw new SecurityException("Could not decrypt value", e);
         }
@@ -40,7 +43,7 @@ public final class b_2 {
 
     String name(String key) {
         try {
-            return Base64.getEncoder().encodeToString(names.daead.encryptDeterministically(key.getBytes(StandardCharsets.UTF_8), FILE_NAME));
+            return Base64.getEncoder().encodeToString(names.encryptDeterministically(key.getBytes(StandardCharsets.UTF_8), FILE_NAME));
         } catch (GeneralSecurityException e) {
             throw new SecurityException("Could not encrypt key", e);
         }
@@ -48,7 +51,7 @@ public final class b_2 {
 
     String seal(String name, String value) {
         try {
-            return Base64.getEncoder().encodeToString(values.aead.encrypt(value.getBytes(StandardCharsets.UTF_8), name.getBytes(StandardCharsets.UTF_8)));
+            return Base64.getEncoder().encodeToString(values.encrypt(value.getBytes(StandardCharsets.UTF_8), name.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new SecurityException("Could not encrypt value", e);
         }

@@ -4,11 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
-import c2.x_2;
-
-import d5.n_2;
-
-import e5.h_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
+import com.google.crypto.tink.KeysetHandle;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+import com.google.crypto.tink.daead.AesSivKeyManager;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -17,11 +21,7 @@ import java.util.Arrays;
 
 import javax.crypto.KeyGenerator;
 
-import k2.m_2;
-
 import kotlin.text.StringsKt;
-
-import p5.f0_2;
 
 /**
  * Shared preferences encrypted with two ciphers, one for entry names and one for values, both tied
@@ -81,53 +81,48 @@ public final class DeviceTokenStore {
                 }
             }
             String masterKeyAlias = spec.getKeystoreAlias();
-            int ignored = i5.a_2.a;
-            n_2.g(i5.c_2.b);
-            if (!h5.a_2.a()) {
-                n_2.e(new h_2(f0_2.class, new e5.f_2[]{new e5.f_2(9, d5.c_2.class)}, 8), true);
+            DeterministicAeadWrapper.register();
+            if (!TinkFipsUtil.useOnlyFips()) {
+                AesSivKeyManager.register(true);
             }
-            e5.a_2.a();
+            AeadConfig.register();
             Context applicationContext = context.getApplicationContext();
-            x_2 keyKeysetBuilder = new x_2();
+            AndroidKeysetManager.Builder keyKeysetBuilder = new AndroidKeysetManager.Builder();
             // Entry names use deterministic AES256_SIV, so a given name always encrypts the same
             // way and can be looked up. Values use AES256_GCM instead.
-            keyKeysetBuilder.f = d5.b_2.a("AES256_SIV");
+            keyKeysetBuilder.withKeyTemplate(KeyTemplates.get("AES256_SIV"));
             if (applicationContext == null) {
                 throw new IllegalArgumentException("need an Android context");
             }
-            keyKeysetBuilder.a = applicationContext;
             // Both keysets are stored under fixed names. Renaming either one, or the file name,
             // leaves existing entries unreadable.
-            keyKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-            keyKeysetBuilder.c = "valida_secure";
+            keyKeysetBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", "valida_secure");
             String keyUri = "android-keystore://" + masterKeyAlias;
             // This always passes because the prefix is prepended just above.
             if (!keyUri.startsWith("android-keystore://")) {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
-            keyKeysetBuilder.d = keyUri;
-            j5.a_2 keyKeysetManager = keyKeysetBuilder.a();
-            m_2 keyKeysetHandle;
+            keyKeysetBuilder.withMasterKeyUri(keyUri);
+            AndroidKeysetManager keyKeysetManager = keyKeysetBuilder.build();
+            KeysetHandle keyKeysetHandle;
             synchronized (keyKeysetManager) {
-                keyKeysetHandle = keyKeysetManager.a.c();
+                keyKeysetHandle = keyKeysetManager.getKeysetHandle();
             }
-            x_2 valueKeysetBuilder = new x_2();
-            valueKeysetBuilder.f = d5.b_2.a("AES256_GCM");
-            valueKeysetBuilder.a = applicationContext;
-            valueKeysetBuilder.b = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-            valueKeysetBuilder.c = "valida_secure";
+            AndroidKeysetManager.Builder valueKeysetBuilder = new AndroidKeysetManager.Builder();
+            valueKeysetBuilder.withKeyTemplate(KeyTemplates.get("AES256_GCM"));
+            valueKeysetBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", "valida_secure");
             String valueUri = "android-keystore://" + masterKeyAlias;
             if (!valueUri.startsWith("android-keystore://")) {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
-            valueKeysetBuilder.d = valueUri;
-            j5.a_2 valueKeysetManager = valueKeysetBuilder.a();
-            m_2 valueKeysetHandle;
+            valueKeysetBuilder.withMasterKeyUri(valueUri);
+            AndroidKeysetManager valueKeysetManager = valueKeysetBuilder.build();
+            KeysetHandle valueKeysetHandle;
             synchronized (valueKeysetManager) {
-                valueKeysetHandle = valueKeysetManager.a.c();
+                valueKeysetHandle = valueKeysetManager.getKeysetHandle();
             }
-            d5.c_2 keyCipher = (d5.c_2) keyKeysetHandle.v(d5.c_2.class);
-            d5.a_2 valueCipher = (d5.a_2) valueKeysetHandle.v(d5.a_2.class);
+            DeterministicAead keyCipher = keyKeysetHandle.getPrimitive(DeterministicAead.class);
+            Aead valueCipher = valueKeysetHandle.getPrimitive(Aead.class);
             // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("valida_secure", 0);
             this.prefs = new q1.b_2(sharedPreferences, valueCipher, keyCipher);
