@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.DeterministicAead;
 import com.google.crypto.tink.KeyTemplates;
@@ -30,7 +33,7 @@ import kotlin.text.StringsKt;
 public final class DeviceTokenStore {
     public static volatile DeviceTokenStore instance;
     public static final Object lock = new Object();
-    public final q1.b_2 prefs;
+    public final EncryptedSharedPreferences prefs;
 
     public DeviceTokenStore(Context context) {
         try {
@@ -41,7 +44,6 @@ public final class DeviceTokenStore {
             if (spec == null) {
                 throw new NullPointerException("KeyGenParameterSpec was null after build() check");
             }
-            Object masterKeyLock = q1.c_2.a;
             int keySize = spec.getKeySize();
             if (keySize != 256) {
                 throw new IllegalArgumentException("invalid key size, want 256 bits got " + keySize + " bits");
@@ -61,7 +63,7 @@ public final class DeviceTokenStore {
                 }
             }
             // Create the master key in the Android keystore if it does not exist yet.
-            synchronized (q1.c_2.a) {
+            synchronized (MasterKeys.lock) {
                 String keystoreAlias = spec.getKeystoreAlias();
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 // The keystore must be loaded before it can be queried.
@@ -125,7 +127,7 @@ public final class DeviceTokenStore {
             Aead valueCipher = valueKeysetHandle.getPrimitive(Aead.class);
             // Mode 0 is MODE_PRIVATE.
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("valida_secure", 0);
-            this.prefs = new q1.b_2(sharedPreferences, valueCipher, keyCipher);
+            this.prefs = new EncryptedSharedPreferences(sharedPreferences, valueCipher, keyCipher);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -135,7 +137,7 @@ public final class DeviceTokenStore {
      * Removes only these three entries and leaves other keys in the file alone.
      */
     public final void clear() {
-        q1.a_2 editor = (q1.a_2) this.prefs.edit();
+        EncryptedSharedPreferences.Editor editor = this.prefs.edit();
         editor.remove("device_token");
         editor.remove("device_name");
         editor.remove("business_name");

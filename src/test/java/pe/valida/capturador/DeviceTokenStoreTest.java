@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class DeviceTokenStoreTest extends AppTestBase {
     static void put(String key, String value) {
-        ((q1.a_2) DeviceTokenStore.instance.prefs.edit()).putString(key, value).apply();
+        DeviceTokenStore.instance.prefs.edit().putString(key, value).apply();
     }
 
     @Test

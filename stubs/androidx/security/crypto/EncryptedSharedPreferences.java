@@ -1,7 +1,8 @@
-// Stands for androidx.security's EncryptedSharedPreferences, written on Tink's two primitives:
-// entry names are encrypted deterministically with the file name as associated data, values with
-// the encrypted name as associated data, both stored as Base64.
-package q1;
+// Stand-in for androidx.security's EncryptedSharedPreferences, whose constructor the library keeps
+// package-private: written on Tink's two primitives, entry names are encrypted deterministically
+// with the file name as associated data, values with the encrypted name as associated data, both
+// stored as Base64.
+package androidx.security.crypto;
 
 import android.content.SharedPreferences;
 
@@ -12,20 +13,20 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
 
-public final class b_2 {
+public final class EncryptedSharedPreferences {
     private static final byte[] FILE_NAME = "valida_secure".getBytes(StandardCharsets.UTF_8);
     private final SharedPreferences prefs;
     private final Aead values;
     private final DeterministicAead names;
 
-    public b_2(SharedPreferences prefs, Aead values, DeterministicAead names) {
+    public EncryptedSharedPreferences(SharedPreferences prefs, Aead values, DeterministicAead names) {
         this.prefs = prefs;
         this.values = values;
         this.names = names;
     }
 
-    public a_2 edit() {
-        return new a_2(this, prefs.edit());
+    public Editor edit() {
+        return new Editor(this, prefs.edit());
     }
 
     public String getString(String key, String defValue) {
@@ -54,6 +55,31 @@ public final class b_2 {
             return Base64.getEncoder().encodeToString(values.encrypt(value.getBytes(StandardCharsets.UTF_8), name.getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new SecurityException("Could not encrypt value", e);
+        }
+    }
+
+    public static final class Editor {
+        private final EncryptedSharedPreferences prefs;
+        private final SharedPreferences.Editor editor;
+
+        Editor(EncryptedSharedPreferences prefs, SharedPreferences.Editor editor) {
+            this.prefs = prefs;
+            this.editor = editor;
+        }
+
+        public Editor putString(String key, String value) {
+            String name = prefs.name(key);
+            editor.putString(name, prefs.seal(name, value));
+            return this;
+        }
+
+        public Editor remove(String key) {
+            editor.remove(prefs.name(key));
+            return this;
+        }
+
+        public void apply() {
+            editor.apply();
         }
     }
 }
