@@ -3,6 +3,7 @@ package app.pending;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.security.crypto.MasterKeys;
@@ -38,9 +39,8 @@ public final class DeviceTokenStore {
     public DeviceTokenStore(Context context) {
         try {
             context.getApplicationContext();
-            // Purpose 3 is PURPOSE_ENCRYPT (1) | PURPOSE_DECRYPT (2). The checks below reject any
-            // spec that differs from AES-256 GCM with NoPadding.
-            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
+            // The checks below reject any spec that differs from AES-256 GCM with NoPadding.
+            KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
             if (spec == null) {
                 throw new NullPointerException("KeyGenParameterSpec was null after build() check");
             }
@@ -51,7 +51,7 @@ public final class DeviceTokenStore {
             if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
                 throw new IllegalArgumentException("invalid block mode, want GCM got " + Arrays.toString(spec.getBlockModes()));
             }
-            if (spec.getPurposes() != 3) {
+            if (spec.getPurposes() != (KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)) {
                 throw new IllegalArgumentException("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got " + spec.getPurposes());
             }
             if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
@@ -125,8 +125,7 @@ public final class DeviceTokenStore {
             }
             DeterministicAead keyCipher = keyKeysetHandle.getPrimitive(DeterministicAead.class);
             Aead valueCipher = valueKeysetHandle.getPrimitive(Aead.class);
-            // Mode 0 is MODE_PRIVATE.
-            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("valida_secure", 0);
+            SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("valida_secure", Context.MODE_PRIVATE);
             this.prefs = new EncryptedSharedPreferences(sharedPreferences, valueCipher, keyCipher);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -149,7 +148,7 @@ public final class DeviceTokenStore {
      */
     public final boolean hasDeviceToken() {
         String string = this.prefs.getString("device_token", null);
-        return (string == null || StringsKt.isBlank(string)) ? false : true;
+        return string != null && !StringsKt.isBlank(string);
     }
 
     // Rethrows checked exceptions without declaring them.

@@ -24,15 +24,13 @@ public final class PendingUpdateAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            int mode = this.mode;
-            long id = this.id;
-            switch (mode) {
+            switch (this.mode) {
                 case 0:
                     SQLiteConnection deleteConnection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(deleteConnection, "_connection");
                     SQLiteStatement deleteStatement = deleteConnection.prepare("DELETE FROM pending_notifications WHERE id = ?");
                     try {
-                        deleteStatement.bindLong(1, id);
+                        deleteStatement.bindLong(1, this.id);
                         deleteStatement.step();
                         return Unit.INSTANCE;
                     } finally {
@@ -47,7 +45,7 @@ public final class PendingUpdateAction implements Function1 {
                     // a value read earlier. An id with no row changes nothing.
                     SQLiteStatement updateStatement = updateConnection.prepare("UPDATE pending_notifications SET attempts = attempts + 1 WHERE id = ?");
                     try {
-                        updateStatement.bindLong(1, id);
+                        updateStatement.bindLong(1, this.id);
                         updateStatement.step();
                         return Unit.INSTANCE;
                     } finally {

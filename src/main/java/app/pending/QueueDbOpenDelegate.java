@@ -75,13 +75,13 @@ public final class QueueDbOpenDelegate extends RoomOpenDelegate {
         // Must mirror the CREATE TABLE statement: types, NOT NULL flags, and id as the only
         // primary-key column, at position 1. Change both together along with the version.
         Map columns = new LinkedHashMap<>();
-        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, 1));
-        columns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-        columns.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
-        columns.put("postedAt", new TableInfo.Column("postedAt", "INTEGER", true, 0, null, 1));
-        columns.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, 1));
-        columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("packageName", new TableInfo.Column("packageName", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("postedAt", new TableInfo.Column("postedAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("attempts", new TableInfo.Column("attempts", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         LinkedHashSet foreignKeys = new LinkedHashSet();
         LinkedHashSet indices = new LinkedHashSet();
         indices.add(new TableInfo.Index("index_pending_notifications_packageName_body_postedAt", true, CollectionsKt.listOf("packageName", "body", "postedAt"), CollectionsKt.listOf("ASC", "ASC", "ASC")));

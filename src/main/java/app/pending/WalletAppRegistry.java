@@ -12,9 +12,8 @@ public abstract class WalletAppRegistry {
     static {
         Pair[] entries = {new Pair("com.bcp.innovacxion.yapeapp", "Yape"), new Pair("pe.com.interbank.mobilebanking", "Plin Interbank (en desarrollo)"), new Pair("com.bbva.nxt_peru", "Plin BBVA (en desarrollo)"), new Pair("pe.com.scotiabank.blpm.android.client", "Plin Scotiabank (en desarrollo)")};
         // Insertion order is kept, so iteration follows the listing order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(4));
-        // The bound 4 is the entry count and must change whenever an app is added or removed.
-        for (int i = 0; i < 4; i++) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(entries.length));
+        for (int i = 0; i < entries.length; i++) {
             Pair entry = entries[i];
             linkedHashMap.put(entry.getFirst(), entry.getSecond());
         }
