@@ -1,14 +1,14 @@
 package app.pending;
 
-import app.keepalive.v_2;
+import app.keepalive.KeepAliveSource;
 
 /**
  * The source reference is final and set once, at construction.
  */
 public final class ConnectionHolder {
-    public final v_2 source;
+    public final KeepAliveSource source;
 
-    public ConnectionHolder(v_2 source) {
+    public ConnectionHolder(KeepAliveSource source) {
         this.source = source;
     }
 }

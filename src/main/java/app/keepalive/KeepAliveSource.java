@@ -3,5 +3,5 @@ package app.keepalive;
 /**
  * The source that ConnectionHolder keeps; nothing is called on it.
  */
-public final class v_2 {
+public final class KeepAliveSource {
 }
